@@ -29,7 +29,7 @@ public class McuWithPeriBoard extends McuBoard {
     public boolean getSwitch() {
         byte[] ret = read(RQ_GET_SWITCH, (short) 0, (short) 0);
         // Only a first byte of exactly 1 counts as true; any other value returns false.
-        if (ret[0] == (byte) 1) {
+        if (ret[0] == 1) {
             return true;
         } else {
             return false;
@@ -41,12 +41,12 @@ public class McuWithPeriBoard extends McuBoard {
         byte[] ret = read(RQ_GET_X_AXIS, (short) 0, (short) 0);
         // Masking with 0xFF keeps bytes above 127 from turning negative; bytes 0x34, 0x12 give
         // 0x1234, or 4660, so results stay within 0 to 65535.
-        return (((int) ret[0] & 0xFF) + (((int) ret[1] & 0xFF) * 256));
+        return (ret[0] & 0xFF) + (ret[1] & 0xFF) * 256;
     }
 
     public int getYAxis() {
         byte[] ret = read(RQ_GET_Y_AXIS, (short) 0, (short) 0);
-        return (((int) ret[0] & 0xFF) + (((int) ret[1] & 0xFF) * 256));
+        return (ret[0] & 0xFF) + (ret[1] & 0xFF) * 256;
     }
 
 }
